@@ -78,7 +78,7 @@ public class LaunchActivity extends AppCompatActivity
         dialog.setCancelable(false);
         dialog.show();
 
-        String url ="https://api.backendless.com/YOUR_APP_ID/v1/files/games.json";
+        String url = System.getProperty("games.url", "https://api.backendless.com/YOUR_APP_ID/v1/files/games.json");
         RequestQueue queue = Volley.newRequestQueue(this);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
