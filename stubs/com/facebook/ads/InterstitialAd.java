@@ -1,5 +1,6 @@
 // Stand-in for Audience Network's InterstitialAd (the ad SDK is not rebuilt): no network and no
-// content. loadAd() completes later on the main thread with onAdLoaded; show() displays it.
+// content. loadAd() completes later on the main thread with onAdLoaded, unless destroy() came
+// first; show() displays it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -31,10 +32,19 @@ public class InterstitialAd implements Ad
             @Override
             public void run()
             {
-                Log.i(TAG, "loaded " + placementId);
-                listener.onAdLoaded(InterstitialAd.this);
+                if (listener != null)
+                {
+                    Log.i(TAG, "loaded " + placementId);
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
             }
         });
+    }
+
+    // After destroy() a pending load reports nothing.
+    public void destroy()
+    {
+        listener = null;
     }
 
     public void show()

@@ -27,6 +27,7 @@ public class LaunchActivity extends AppCompatActivity
     private ProgressDialog dialog;
     InterstitialAd interstitialAd;
     int anInt;
+    RequestQueue queue;
     /**
      * Static so SubActivity can read it. It stays null until the first successful response.
      */
@@ -40,6 +41,14 @@ public class LaunchActivity extends AppCompatActivity
         setContentView(R.layout.launch_activity);
 
         getGamesData();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Stops the queue's worker threads; a recreated screen starts its own.
+        queue.stop();
+        super.onDestroy();
     }
 
     private void startAds()
@@ -79,7 +88,7 @@ public class LaunchActivity extends AppCompatActivity
         dialog.show();
 
         String url = System.getProperty("games.url", "https://api.backendless.com/YOUR_APP_ID/v1/files/games.json");
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>()

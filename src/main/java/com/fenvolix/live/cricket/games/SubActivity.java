@@ -94,4 +94,15 @@ public class SubActivity extends AppCompatActivity
         }
 
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Releases the ad, so that it no longer holds this screen or shows after it closes.
+        if(ad != null)
+        {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -54,12 +54,26 @@ public class SubActivityTest
     {
         assertNull(open(" 7 ").ad);
         assertNotNull(open("77").ad);
+        assertEquals(Arrays.asList("load 77", "loaded 77", "show 77"), adLog());
+    }
 
+    @Test
+    public void adLoadedAfterTheScreenIsClosedIsNotShown()
+    {
+        LaunchActivity.audieInt = "77";
+        Robolectric.buildActivity(SubActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("load 77"), adLog());
+    }
+
+    private static List<String> adLog()
+    {
         List<String> adLog = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AudienceNetwork"))
         {
             adLog.add(item.msg);
         }
-        assertEquals(Arrays.asList("load 77", "loaded 77", "show 77"), adLog);
+        return adLog;
     }
 }
