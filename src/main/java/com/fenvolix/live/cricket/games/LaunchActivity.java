@@ -26,7 +26,7 @@ public class LaunchActivity extends AppCompatActivity
 {
     private ProgressDialog dialog;
     InterstitialAd interstitialAd;
-    int anInt;
+    int tappedPosition;
     RequestQueue queue;
     /**
      * Static so SubActivity can read it. It stays null until the first successful response.
@@ -71,7 +71,7 @@ public class LaunchActivity extends AppCompatActivity
                 @Override
                 public void onAdClosed()
                 {
-                    // Opens the game that was tapped before the ad was shown, read from anInt.
+                    // Opens the game tapped before the ad was shown, read from tappedPosition.
                     startSubActivity();
                 }
             });
@@ -102,10 +102,10 @@ public class LaunchActivity extends AppCompatActivity
                             // values, no ads start, and the grid below is still set up.
                             audieInt = response.getString("audieInt");
                             admobInt = response.getString("admobInt");
-                            String data = response.getString("review");
+                            String review = response.getString("review");
 
                             // Ads are skipped while in review
-                            if(!data.trim().equalsIgnoreCase("true"))
+                            if(!review.trim().equalsIgnoreCase("true"))
                             {
                                 startAds();
                             }
@@ -130,7 +130,7 @@ public class LaunchActivity extends AppCompatActivity
                             public void onItemClick(AdapterView<?> parent, View v,int position, long id)
                             {
                                 // Kept because startSubActivity() may run later, from onAdClosed.
-                                anInt = position;
+                                tappedPosition = position;
                                 if (interstitialAd != null && interstitialAd.isLoaded())
                                 {
                                     interstitialAd.show();
@@ -173,9 +173,9 @@ public class LaunchActivity extends AppCompatActivity
     private void startSubActivity()
     {
         Intent myIntent = new Intent(LaunchActivity.this, SubActivity.class);
-        myIntent.putExtra("title", Data.title[anInt]);
-        myIntent.putExtra("id", Data.packageID[anInt]);
-        myIntent.putExtra("detail", Data.detail[anInt]);
+        myIntent.putExtra("title", Data.title[tappedPosition]);
+        myIntent.putExtra("id", Data.packageID[tappedPosition]);
+        myIntent.putExtra("detail", Data.detail[tappedPosition]);
         startActivity(myIntent);
     }
 }
