@@ -29,7 +29,7 @@ public class SubActivity extends AppCompatActivity
         // Extras come from LaunchActivity.startSubActivity(). If one is missing the extra is null
         // and its view shows empty.
         Intent myIntent = getIntent();
-        final String mtle = myIntent.getStringExtra("title");
+        final String title = myIntent.getStringExtra("title");
         final String idval = myIntent.getStringExtra("id");
         String allinfo = myIntent.getStringExtra("detail");
 
@@ -38,7 +38,7 @@ public class SubActivity extends AppCompatActivity
         TextView aboutDetail = (TextView) findViewById(R.id.allinfo);
         Button button = (Button) findViewById(R.id.btn);
 
-        mtitle.setText(mtle);
+        mtitle.setText(title);
         aboutDetail.setText(allinfo);
 
         button.setOnClickListener(new View.OnClickListener()
