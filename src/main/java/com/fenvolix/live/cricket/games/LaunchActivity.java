@@ -165,7 +165,7 @@ public class LaunchActivity extends AppCompatActivity
 
         // 60 s timeout with up to 4 retries. The multiplier 1.0 keeps every attempt at 60 s, so
         // one request can take up to 5 × 60 s.
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 4, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 4, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Add the request to the RequestQueue.
         queue.add(request);
 
